@@ -2,8 +2,8 @@ package com.welnevex.hzmtt.activity.plan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.PopupMenu;
+import android.widget.TextView;
 
 import com.welnevex.hzmtt.Plan;
 import com.welnevex.hzmtt.R;
@@ -46,7 +47,7 @@ public class EditPlanActivityTest {
     }
 
     private static String text(Activity activity, int id) {
-        return ((android.widget.TextView) activity.findViewById(id)).getText().toString();
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -62,7 +63,7 @@ public class EditPlanActivityTest {
         plan.periodTarget = 1;
         EditPlanActivity activity = launch(plan).get();
 
-        assertTrue(activity.getSupportActionBar() != null);
+        assertNotNull(activity.getSupportActionBar());
         assertEquals("Read", text(activity, R.id.et_name));
         assertEquals("Books", text(activity, R.id.et_description));
         assertEquals("2027-01-31", text(activity, R.id.et_finish_date));
